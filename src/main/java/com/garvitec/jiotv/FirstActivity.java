@@ -53,8 +53,7 @@ public class FirstActivity extends AppCompatActivity {
     /**
      * Unregisters the ad before binding it, so a second render of the same ad does not leave it
      * registered twice. This method can run twice for one load: once from onAdLoaded and once from
-     * renderNativeAdDelayed. Each call inflates and adds another layout to the container, since
-     * nothing clears it first.
+     * renderNativeAdDelayed. Each call clears the container first, so only one ad stays on screen.
      */
     public final void renderNativeAd(NativeAd nativeAd) {
 
@@ -63,6 +62,7 @@ public class FirstActivity extends AppCompatActivity {
         LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
 
         nativeAdView = (LinearLayout) inflater.inflate(R.layout.nativead, nativeAdContainer, false);
+        nativeAdContainer.removeAllViews();
         nativeAdContainer.addView(nativeAdView);
 
         // ad_choices_container is looked up on the activity, not on the new nativeAdView.
