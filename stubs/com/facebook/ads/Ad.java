@@ -2,4 +2,6 @@
 package com.facebook.ads;
 
 public interface Ad {
+    /** True once the ad is destroyed; its pending load then reports nothing. */
+    boolean isAdInvalidated();
 }

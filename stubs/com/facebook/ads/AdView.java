@@ -8,7 +8,7 @@ import android.view.View;
 public class AdView extends View implements Ad {
     private final AdSize adSize;
     private AdListener listener;
-    private boolean loaded;
+    private boolean loaded, destroyed;
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
@@ -28,6 +28,14 @@ public class AdView extends View implements Ad {
                 requestLayout();
             }
         });
+    }
+
+    public boolean isAdInvalidated() {
+        return destroyed;
+    }
+
+    public void destroy() {
+        destroyed = true;
     }
 
     @Override

@@ -8,7 +8,7 @@ import standin.Ads;
 
 public class InterstitialAd implements Ad {
     private InterstitialAdListener listener;
-    private boolean loaded, shown;
+    private boolean loaded, shown, destroyed;
 
     public InterstitialAd(Context context, String placementId) {
     }
@@ -31,9 +31,14 @@ public class InterstitialAd implements Ad {
         return loaded;
     }
 
-    /** A loaded ad expires only after hours, never within a run of the stand-in. */
+    /** A loaded ad expires only after hours, never within a run of the stand-in; destroy ends it. */
     public boolean isAdInvalidated() {
-        return false;
+        return destroyed;
+    }
+
+    public void destroy() {
+        destroyed = true;
+        loaded = false;
     }
 
     /** Shows a loaded ad once; returns false and reports nothing otherwise. */

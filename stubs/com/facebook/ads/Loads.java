@@ -10,6 +10,9 @@ final class Loads {
         Ads.post(new Runnable() {
             @Override
             public void run() {
+                if (ad.isAdInvalidated()) {
+                    return;
+                }
                 if (!fills) {
                     listener.onError(ad, new AdError("No fill"));
                     return;

@@ -10,7 +10,7 @@ import java.util.List;
 
 public class NativeAd implements Ad {
     private NativeAdListener listener;
-    private boolean loaded;
+    private boolean loaded, destroyed;
     private final List<View> registeredViews = new ArrayList<>();
 
     public NativeAd(Context context, String placementId) {
@@ -33,9 +33,14 @@ public class NativeAd implements Ad {
         return loaded;
     }
 
-    /** A loaded ad expires only after hours, never within a run of the stand-in. */
+    /** A loaded ad expires only after hours, never within a run of the stand-in; destroy ends it. */
     public boolean isAdInvalidated() {
-        return false;
+        return destroyed;
+    }
+
+    public void destroy() {
+        destroyed = true;
+        loaded = false;
     }
 
     public String getAdvertiserName() {

@@ -45,6 +45,8 @@ public class FirstActivity extends AppCompatActivity {
     public AdView bannerAdView;
     public InterstitialAd interstitialAd;
     private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
+    // True once the current interstitialAd has been shown, by onAdLoaded or by the delayed check.
+    boolean interstitialShown;
 
     public NativeAd nativeAd;
     public NativeAdLayout nativeAdContainer;
@@ -189,6 +191,9 @@ public class FirstActivity extends AppCompatActivity {
      */
     public void loadInterstitialAd() {
 
+    if (interstitialAd != null)
+        interstitialAd.destroy();
+    interstitialShown = false;
     interstitialAd = new InterstitialAd(getApplicationContext(), Constant.getInterId());
 
     interstitialAd.setAdListener(new InterstitialAdListener() {
@@ -208,7 +213,10 @@ public class FirstActivity extends AppCompatActivity {
 
         @Override
         public void onAdLoaded(Ad ad) {
-            interstitialAd.show();
+            if (!interstitialShown) {
+                interstitialShown = true;
+                interstitialAd.show();
+            }
         }
 
         @Override
@@ -288,7 +296,7 @@ public void onCreate(Bundle savedInstanceState) {
         signUpButton = (Button)findViewById(R.id.signup);
 
         // Both buttons behave the same. Each click creates a new dialog and a new interstitial
-        // request, so repeated taps stack spinners and ads.
+        // request, so repeated taps stack spinners; the previous interstitial is destroyed.
         signUpButton.setOnClickListener(new View.OnClickListener() {
 @Override
 public void onClick(View view) {
@@ -316,8 +324,8 @@ private void progressbar() {
 
 }
     /**
-     * Shows the interstitial only if it has already loaded within 100 ms and is still valid. In
-     * that case onAdLoaded has usually shown it as well.
+     * Shows the interstitial only if it has already loaded within 100 ms, is still valid, and
+     * onAdLoaded has not shown it yet.
      */
     public final void showInterstitialDelayed() {
 
@@ -326,7 +334,8 @@ private void progressbar() {
             @Override
             public void run() {
 
-                if (interstitialAd != null && interstitialAd.isAdLoaded() && !interstitialAd.isAdInvalidated()) {
+                if (interstitialAd != null && interstitialAd.isAdLoaded() && !interstitialAd.isAdInvalidated() && !interstitialShown) {
+                    interstitialShown = true;
                     interstitialAd.show();
                 }
             }
@@ -376,6 +385,9 @@ bannerAdContainer.addView(bannerAdView);
      */
     public void showInterstitialAd() {
 
+        if (interstitialAd != null)
+            interstitialAd.destroy();
+        interstitialShown = false;
         interstitialAd = new InterstitialAd(getApplicationContext(), Constant.getInterId());
 
         interstitialAd.setAdListener(new InterstitialAdListener() {
@@ -401,7 +413,10 @@ bannerAdContainer.addView(bannerAdView);
 
                 if (loading!=null)
                 loading.dismiss();
-                interstitialAd.show();
+                if (!interstitialShown) {
+                    interstitialShown = true;
+                    interstitialAd.show();
+                }
             }
 
             @Override
@@ -432,6 +447,15 @@ bannerAdContainer.addView(bannerAdView);
             }
         }, 100);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (interstitialAd != null)
+            interstitialAd.destroy();
+        nativeAd.destroy();
+        bannerAdView.destroy();
+        super.onDestroy();
     }
 
 }

@@ -1,6 +1,7 @@
 package com.garvitec.jiotv;
 
 import android.os.Bundle;
+import android.text.Html;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -11,8 +12,8 @@ public class JioDetailsActivity extends AppCompatActivity {
      */
     TextView text_details;
     /**
-     * Entries are HTML-escaped strings such as &rsquo; and <br />. setText shows them literally,
-     * without HTML parsing. Valid indexes are 0 to 6.
+     * Entries are HTML-escaped strings such as &rsquo; and <br />. They are shown as parsed HTML,
+     * with each newline kept as a line break. Valid indexes are 0 to 6.
      */
     public String[] pages={"Earlier this month, we had written a hands-on article about the JIO TV highlighting how it&rsquo;s changing the TV viewing experience in the country with its innovative features. The JIO TV Play has many features which sets it apart from the other set-top-boxes in the country.<br />\n" +
             "The JIO TV Play is priced at Rs. 4,999, which will give customers free access for three months. Customers also have an offer of Rs. 7,999, where JIO TV Play is offering a one-year subscription to all the channels. Also, the existing JIO TV DTH users will get the STB at just Rs. 3,999 with three months free subscriptions. Will the JIO TV Play justify the asking price with its features? Here are the five features of the JIO TV Play which are unique for an STB.\n",
@@ -48,6 +49,6 @@ public class JioDetailsActivity extends AppCompatActivity {
         // ArrayIndexOutOfBoundsException at the next array access.
         int message=getIntent().getExtras().getInt("message",0);
         text_details=(TextView)findViewById(R.id.text_details);
-        text_details.setText(pages[message]);
+        text_details.setText(Html.fromHtml(pages[message].replace("\n", "<br />")));
     }
 }

@@ -1,6 +1,7 @@
 package com.garvitec.jiotv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -30,13 +31,13 @@ public class SecondActivityTest {
         Intent intent = shadowOf(second).getNextStartedActivity();
         assertEquals(JioDetailsActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(6, intent.getIntExtra("message", -1));
-        assertEquals(pages[6], shownPage(intent));
+        assertTrue(shownPage(intent).contains("the company's product offerings include"));
     }
 
     @Test
     public void anIntentWithoutMessageShowsPageZero() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), JioDetailsActivity.class)
                 .putExtra("other", 3);
-        assertEquals(new JioDetailsActivity().pages[0], shownPage(intent));
+        assertTrue(shownPage(intent).startsWith("Earlier this month, we had written a hands-on article about the JIO TV highlighting how it\u2019s changing"));
     }
 }
