@@ -60,7 +60,7 @@ public class FirstActivity extends AppCompatActivity {
     public final void renderNativeAd(NativeAd nativeAd) {
 
         nativeAd.unregisterView();
-        nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
 
         nativeAdView = (LinearLayout) inflater.inflate(R.layout.nativead, nativeAdContainer, false);
@@ -291,9 +291,9 @@ public void onCreate(Bundle savedInstanceState) {
         loadNativeAd();
         loadBannerAd();
 
-        banner = (Banner)findViewById(R.id.startAppBanner);
-        signInButton = (Button)findViewById(R.id.signin);
-        signUpButton = (Button)findViewById(R.id.signup);
+        banner = findViewById(R.id.startAppBanner);
+        signInButton = findViewById(R.id.signin);
+        signUpButton = findViewById(R.id.signup);
 
         // Both buttons behave the same. Each click creates a new dialog and a new interstitial
         // request, so repeated taps stack spinners; the previous interstitial is destroyed.
@@ -348,7 +348,7 @@ private void progressbar() {
 
         bannerAdView = new AdView(this, Constant.facebookbanner, AdSize.BANNER_HEIGHT_50);
 
-        LinearLayout bannerAdContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout bannerAdContainer = findViewById(R.id.banner_container);
 bannerAdContainer.addView(bannerAdView);
 
         com.facebook.ads.AdListener adListener = new com.facebook.ads.AdListener() {

@@ -48,7 +48,7 @@ public class JioDetailsActivity extends AppCompatActivity {
         // A missing "message" key falls back to page 0. A value outside 0 to 6 throws
         // ArrayIndexOutOfBoundsException at the next array access.
         int message=getIntent().getExtras().getInt("message",0);
-        text_details=(TextView)findViewById(R.id.text_details);
+        text_details=findViewById(R.id.text_details);
         text_details.setText(Html.fromHtml(pages[message].replace("\n", "<br />")));
     }
 }
