@@ -259,8 +259,7 @@ public class FirstActivity extends AppCompatActivity {
                 if (loading != null)
                     loading.dismiss();
                 StartAppAd.showAd(FirstActivity.this);
-                Intent intent = new Intent(com.garvitec.jiotv.FirstActivity.this, com.garvitec.jiotv.SecondActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(FirstActivity.this, SecondActivity.class));
             }
 
             @Override
@@ -273,9 +272,7 @@ public class FirstActivity extends AppCompatActivity {
 
             @Override
             public void onAdClosed() {
-                Intent intent = new Intent(com.garvitec.jiotv.FirstActivity.this,
-                        com.garvitec.jiotv.SecondActivity.class);
-                startActivity(intent);
+                startActivity(new Intent(FirstActivity.this, SecondActivity.class));
             }
 
             @Override
