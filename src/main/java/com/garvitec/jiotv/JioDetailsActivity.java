@@ -47,8 +47,8 @@ public class JioDetailsActivity extends AppCompatActivity {
         // getExtras() must not be null, which means the launching intent needs at least one extra.
         // A missing "message" key falls back to page 0. A value outside 0 to 6 throws
         // ArrayIndexOutOfBoundsException at the next array access.
-        int message=getIntent().getExtras().getInt("message",0);
+        int page=getIntent().getExtras().getInt("message",0);
         text_details=findViewById(R.id.text_details);
-        text_details.setText(Html.fromHtml(pages[message].replace("\n", "<br />")));
+        text_details.setText(Html.fromHtml(pages[page].replace("\n", "<br />")));
     }
 }
